@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16, not the real game: only what the mod and the stand-in game use.
+package net.minecraft.util;
+
+import java.util.ArrayList;
+
+public class NonNullList<E> extends ArrayList<E> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16, not the real game: only what the mod and the stand-in game use.
+package net.minecraft.util.math;
+
+public class BlockRayTraceResult {
+}
