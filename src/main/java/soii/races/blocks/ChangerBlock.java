@@ -65,7 +65,7 @@ public class ChangerBlock extends Block {
 			// returns FAIL or swaps that entry and returns.
 			for (String i : ChangerItem.getTokenTypes()) {
 				if (player.func_184216_O().contains(i)) {
-					if (i == ChangerItem.getTokenType(usingMain)) {
+					if (i.equals(ChangerItem.getTokenType(usingMain))) {
 						return ActionResultType.FAIL;
 					} else {
 
@@ -79,7 +79,7 @@ public class ChangerBlock extends Block {
 						// Every RaceType with a matching name and non-null equipment hands its
 						// equipment over. Duplicate names would give it more than once.
 						for (RaceType v : Races.RACES) {
-							if (v.getName() == ChangerItem.getTokenType(usingMain) && v.getEquipment() != null) {
+							if (v.getName().equals(ChangerItem.getTokenType(usingMain)) && v.getEquipment() != null) {
 								System.out.println(v.getEquipment().func_200301_q());
 								player.func_191521_c(v.getEquipment());
 
@@ -91,7 +91,7 @@ public class ChangerBlock extends Block {
 						player.func_184614_ca().func_190920_e(0);
 						// enderman gets 40D and every other race 20D. onPlayerRespawn reapplies
 						// the same values, so change both together.
-						if (ChangerItem.getTokenType(usingMain) == "enderman") {
+						if (ChangerItem.getTokenType(usingMain).equals("enderman")) {
 							player.func_110148_a(Attributes.field_233818_a_).func_111128_a(40D);
 						} else {
 							player.func_110148_a(Attributes.field_233818_a_).func_111128_a(20D);
@@ -106,13 +106,13 @@ public class ChangerBlock extends Block {
 			player.func_184211_a(ChangerItem.getTokenType(usingMain));
 
 			for (RaceType v : Races.RACES) {
-				if (v.getName() == ChangerItem.getTokenType(usingMain) && v.getEquipment() != null) {
+				if (v.getName().equals(ChangerItem.getTokenType(usingMain)) && v.getEquipment() != null) {
 					player.func_191521_c(v.getEquipment());
 
 				}
 			}
 			player.func_184614_ca().func_190920_e(0);
-			if (ChangerItem.getTokenType(usingMain) == "enderman") {
+			if (ChangerItem.getTokenType(usingMain).equals("enderman")) {
 				player.func_110148_a(Attributes.field_233818_a_).func_111128_a(40D);
 			} else {
 				player.func_110148_a(Attributes.field_233818_a_).func_111128_a(20D);
@@ -124,7 +124,7 @@ public class ChangerBlock extends Block {
 			// Same steps as the main-hand branch, but it reads and empties the off-hand stack.
 			for (String i : ChangerItem.getTokenTypes()) {
 				if (player.func_184216_O().contains(i)) {
-					if (i == ChangerItem.getTokenType(usingOff)) {
+					if (i.equals(ChangerItem.getTokenType(usingOff))) {
 
 						return ActionResultType.FAIL;
 					} else {
@@ -134,13 +134,13 @@ public class ChangerBlock extends Block {
 						System.out.println(player.func_195047_I_() + " has changed from a(n) " + i + " to a(n) "
 								+ ChangerItem.getTokenType(usingOff));
 						for (RaceType v : Races.RACES) {
-							if (v.getName() == ChangerItem.getTokenType(usingOff) && v.getEquipment() != null) {
+							if (v.getName().equals(ChangerItem.getTokenType(usingOff)) && v.getEquipment() != null) {
 								player.func_191521_c(v.getEquipment());
 							}
 
 						}
 						player.func_184592_cb().func_190920_e(0);
-						if (ChangerItem.getTokenType(usingOff) == "enderman") {
+						if (ChangerItem.getTokenType(usingOff).equals("enderman")) {
 							player.func_110148_a(Attributes.field_233818_a_).func_111128_a(40D);
 						} else {
 							player.func_110148_a(Attributes.field_233818_a_).func_111128_a(20D);
@@ -151,13 +151,13 @@ public class ChangerBlock extends Block {
 			}
 			player.func_184211_a(ChangerItem.getTokenType(usingOff));
 			for (RaceType v : Races.RACES) {
-				if (v.getName() == ChangerItem.getTokenType(usingOff) && v.getEquipment() != null) {
+				if (v.getName().equals(ChangerItem.getTokenType(usingOff)) && v.getEquipment() != null) {
 					System.out.println(v.getEquipment().func_200301_q());
 					player.func_191521_c(v.getEquipment());
 				}
 			}
 			player.func_184592_cb().func_190920_e(0);
-			if (ChangerItem.getTokenType(usingOff) == "enderman") {
+			if (ChangerItem.getTokenType(usingOff).equals("enderman")) {
 				player.func_110148_a(Attributes.field_233818_a_).func_111128_a(40D);
 			} else {
 				player.func_110148_a(Attributes.field_233818_a_).func_111128_a(20D);

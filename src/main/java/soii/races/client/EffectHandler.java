@@ -102,8 +102,6 @@ public class EffectHandler {
 
 									}
 								}
-								// races with empowered effects only get the empowered ones here
-								continue;
 							}
 
 							if (!isEmpowered) {
@@ -138,8 +136,6 @@ public class EffectHandler {
 
 									}
 								}
-								// races with empowered effects only get the empowered ones here
-								continue;
 							}
 
 							if (!isEmpowered) {
