@@ -27,8 +27,9 @@ public class ItemStack {
         return item == null || count <= 0;
     }
 
+    /** The item, or null (air) once the stack is empty. */
     public Item func_77973_b() {
-        return item;
+        return isEmpty() ? null : item;
     }
 
     public void func_190920_e(int count) {

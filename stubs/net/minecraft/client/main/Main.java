@@ -47,7 +47,11 @@ public class Main {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null;) {
             System.out.println("> " + line);
-            System.out.println(game.command(line.trim()));
+            try {
+                System.out.println(game.command(line.trim()));
+            } catch (RuntimeException e) {
+                System.out.println(HELP);
+            }
         }
     }
 
