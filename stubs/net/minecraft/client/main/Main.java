@@ -49,7 +49,7 @@ public class Main {
             System.out.println("> " + line);
             try {
                 System.out.println(game.command(line.trim()));
-            } catch (RuntimeException e) {
+            } catch (NumberFormatException | IndexOutOfBoundsException e) {
                 System.out.println(HELP);
             }
         }
