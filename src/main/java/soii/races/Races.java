@@ -11,7 +11,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.potion.Effect;
-import net.minecraft.util.IItemProvider;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -140,7 +139,7 @@ public class Races
     public static final ItemGroup TAB = new ItemGroup("racesTab") {
         @Override
         public ItemStack func_78016_d() {
-            return new ItemStack((IItemProvider) RegistryHandler.CHANGER_BLOCK_ITEM.get());
+            return new ItemStack(RegistryHandler.CHANGER_BLOCK_ITEM.get());
         }
     };
 }

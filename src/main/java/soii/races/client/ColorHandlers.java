@@ -1,6 +1,5 @@
 package soii.races.client;
 
-import net.minecraft.util.IItemProvider;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ColorHandlerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -18,7 +17,6 @@ public class ColorHandlers {
 
 	@SubscribeEvent
 	public static void registerItemColors(final ColorHandlerEvent.Item event) {
-		event.getItemColors().func_199877_a(ChangerItem::getItemColor,
-				new IItemProvider[] { (IItemProvider) (Object) RegistryHandler.CHANGER_TOKEN.get() });
+		event.getItemColors().func_199877_a(ChangerItem::getItemColor, RegistryHandler.CHANGER_TOKEN.get());
 	}
 }

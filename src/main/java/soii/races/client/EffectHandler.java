@@ -237,7 +237,7 @@ public class EffectHandler {
 		if (event.phase == TickEvent.Phase.START && player.func_184216_O().contains("enderman") && player.func_203008_ap()) {
 			if (world.func_72820_D() % 4 == 0) {
 				// sets rate for teleportation and timer
-				player.func_70097_a(DamageSource.field_76369_e, (float) 0.5D);
+				player.func_70097_a(DamageSource.field_76369_e, 0.5F);
 				teleportRandomly(world, player);
 			}
 		}
@@ -269,7 +269,7 @@ public class EffectHandler {
 			// only on the server side and while the player is alive.
 
 			double newX = player.func_226277_ct_() + (rand.nextDouble() - 0.5D) * 64.0D;
-			double newY = player.func_226278_cu_() + (double) (rand.nextInt(64) - 32);
+			double newY = player.func_226278_cu_() + (rand.nextInt(64) - 32);
 			double newZ = player.func_226281_cx_() + (rand.nextDouble() - 0.5D) * 64.0D;
 
 			teleportTo(newX, newY, newZ, world, player);
