@@ -25,10 +25,7 @@ import soii.races.client.EffectHandler;
 import soii.races.items.ChangerItem;
 import soii.races.util.RegistryHandler;
 
-/**
- * Keep this id equal to MOD_ID below.
- */
-@Mod("soii_races")
+@Mod(Races.MOD_ID)
 public class Races
 {
     /**

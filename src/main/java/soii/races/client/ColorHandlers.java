@@ -5,6 +5,7 @@ import net.minecraftforge.client.event.ColorHandlerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import soii.races.Races;
 import soii.races.items.ChangerItem;
 import soii.races.util.RegistryHandler;
 
@@ -12,7 +13,7 @@ import soii.races.util.RegistryHandler;
  * Client-side handler on the mod bus. The changer token's tint comes from
  * ChangerItem::getItemColor for each stack.
  */
-@Mod.EventBusSubscriber(modid = "soii_races", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = Races.MOD_ID, value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ColorHandlers { 
 
 	@SubscribeEvent
