@@ -95,38 +95,31 @@ public class Races
      * repeated name.
      */
     private void addRace(String name, Item daily, int dailyCount) {
-        RaceType race = new RaceType(name, daily, dailyCount);
-        RACES.add(race);
+        RACES.add(new RaceType(name, daily, dailyCount));
     }
 
     private void addRace(String name, ArrayList<Effect> effects, ArrayList<Effect> effectsDay, ArrayList<Effect> effectsNight) {
-        RaceType race = new RaceType(name, effects, effectsDay, effectsNight);
-        RACES.add(race);
+        RACES.add(new RaceType(name, effects, effectsDay, effectsNight));
     }
 
     private void addRace(String name, ArrayList<Effect> effects, ArrayList<Effect> effectsDay, ArrayList<Effect> effectsNight, Item equipment, Enchantment enchantment, int enchantmentLevel) {
-        RaceType race = new RaceType(name, effects, effectsDay, effectsNight, equipment, enchantment, enchantmentLevel);
-        RACES.add(race);
+        RACES.add(new RaceType(name, effects, effectsDay, effectsNight, equipment, enchantment, enchantmentLevel));
     }
 
     private void addRace(String name, ArrayList<Effect> effects, ArrayList<Effect> effectsDay, ArrayList<Effect> effectsNight, ArrayList<Pair<Integer, Integer>> empowered) {
-        RaceType race = new RaceType(name, effects, effectsDay, effectsNight, empowered);
-        RACES.add(race);
+        RACES.add(new RaceType(name, effects, effectsDay, effectsNight, empowered));
     }
 
     private void addRace(String name, ArrayList<Effect> effects, ArrayList<Effect> effectsDay, ArrayList<Effect> effectsNight, Item daily, int dailyCount) {
-        RaceType race = new RaceType(name, effects, effectsDay, effectsNight, daily, dailyCount);
-        RACES.add(race);
+        RACES.add(new RaceType(name, effects, effectsDay, effectsNight, daily, dailyCount));
     }
 
     private void addRace(String name, ArrayList<Effect> effects, ArrayList<Effect> effectsDay, ArrayList<Effect> effectsNight, ArrayList<Pair<Integer, Integer>> empowered, Item daily, int dailyCount) {
-        RaceType race = new RaceType(name, effects, effectsDay, effectsNight, empowered, daily, dailyCount);
-        RACES.add(race);
+        RACES.add(new RaceType(name, effects, effectsDay, effectsNight, empowered, daily, dailyCount));
     }
 
     private void addRace(String name, ArrayList<Effect> effects, ArrayList<Effect> effectsDay, ArrayList<Effect> effectsNight, ArrayList<Pair<Integer, Integer>> empowered, Item daily, int dailyCount, Item equipment, Enchantment enchantment, int enchantmentLevel) {
-        RaceType race = new RaceType(name, effects, effectsDay, effectsNight, empowered, daily, dailyCount, equipment, enchantment, enchantmentLevel);
-        RACES.add(race);
+        RACES.add(new RaceType(name, effects, effectsDay, effectsNight, empowered, daily, dailyCount, equipment, enchantment, enchantmentLevel));
     }
 
     /**
