@@ -63,17 +63,17 @@ public class ChangerBlock extends Block {
 
 			// Only the first token type found in the player's set is acted on. The loop either
 			// returns FAIL or swaps that entry and returns.
-			for (String i : ChangerItem.getTokenTypes()) {
-				if (player.func_184216_O().contains(i)) {
-					if (i.equals(ChangerItem.getTokenType(usingMain))) {
+			for (String raceName : ChangerItem.getTokenTypes()) {
+				if (player.func_184216_O().contains(raceName)) {
+					if (raceName.equals(ChangerItem.getTokenType(usingMain))) {
 						return ActionResultType.FAIL;
 					} else {
 
 						// The old entry is removed before the new one is added, so a swap never
 						// leaves both in the set.
-						player.func_184197_b(i);
+						player.func_184197_b(raceName);
 						player.func_184211_a(ChangerItem.getTokenType(usingMain));
-						System.out.println(player.func_195047_I_() + " has changed from a(n) " + i + " to a(n) "
+						System.out.println(player.func_195047_I_() + " has changed from a(n) " + raceName + " to a(n) "
 								+ ChangerItem.getTokenType(usingMain));
 
 						// Every RaceType with a matching name and non-null equipment hands its
@@ -122,16 +122,16 @@ public class ChangerBlock extends Block {
 			return ActionResultType.SUCCESS;
 		} else if (usingOff.func_77973_b() == RegistryHandler.CHANGER_TOKEN.get()) {
 			// Same steps as the main-hand branch, but it reads and empties the off-hand stack.
-			for (String i : ChangerItem.getTokenTypes()) {
-				if (player.func_184216_O().contains(i)) {
-					if (i.equals(ChangerItem.getTokenType(usingOff))) {
+			for (String raceName : ChangerItem.getTokenTypes()) {
+				if (player.func_184216_O().contains(raceName)) {
+					if (raceName.equals(ChangerItem.getTokenType(usingOff))) {
 
 						return ActionResultType.FAIL;
 					} else {
 
-						player.func_184197_b(i);
+						player.func_184197_b(raceName);
 						player.func_184211_a(ChangerItem.getTokenType(usingOff));
-						System.out.println(player.func_195047_I_() + " has changed from a(n) " + i + " to a(n) "
+						System.out.println(player.func_195047_I_() + " has changed from a(n) " + raceName + " to a(n) "
 								+ ChangerItem.getTokenType(usingOff));
 						for (RaceType v : Races.RACES) {
 							if (v.getName().equals(ChangerItem.getTokenType(usingOff)) && v.getEquipment() != null) {

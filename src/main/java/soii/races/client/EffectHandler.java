@@ -37,27 +37,27 @@ public class EffectHandler {
 		// applied once per tick.
 		if (event.phase == TickEvent.Phase.START && !player.field_70170_p.field_72995_K) {
 
-			for (RaceType i : Races.RACES) {
-				if (player.func_184216_O().contains(i.getName())) {
+			for (RaceType race : Races.RACES) {
+				if (player.func_184216_O().contains(race.getName())) {
 
-					for (Effect x : i.getEffects()) {
+					for (Effect effect : race.getEffects()) {
 
 						boolean isEmpowered = false;
 
-						if (i.getEmpowered().size() >= 1) {
-							for (Pair<Integer, Integer> v : i.getEmpowered()) {
+						if (race.getEmpowered().size() >= 1) {
+							for (Pair<Integer, Integer> pair : race.getEmpowered()) {
 
 								// The left value of each empowered pair is matched against
 								// func_188409_a of the effect. The right value becomes the
 								// amplifier instead of 0.
-								if (v.getLeft() == Effect.func_188409_a(x)) {
+								if (pair.getLeft() == Effect.func_188409_a(effect)) {
 									isEmpowered = true;
 									// The effect is refreshed every 90 ticks and lasts 300.
 									// Applied at tick 900, it runs to 1200, and the next refresh
 									// comes at 990, so it never lapses.
 									if (player.field_70170_p.func_72820_D() % 90 == 0) {
 
-										player.func_195064_c(new EffectInstance(x, 300, v.getRight(), false, false));
+										player.func_195064_c(new EffectInstance(effect, 300, pair.getRight(), false, false));
 									}
 
 								}
@@ -68,15 +68,15 @@ public class EffectHandler {
 						if (!isEmpowered) {
 
 							// Effect 16 is reapplied every tick rather than every 90 ticks.
-							if (!x.equals(Effect.func_188412_a(16))) {
+							if (!effect.equals(Effect.func_188412_a(16))) {
 								if (player.field_70170_p.func_72820_D() % 90 == 0) {
 
-									player.func_195064_c(new EffectInstance(x, 300, 0, false, false));
+									player.func_195064_c(new EffectInstance(effect, 300, 0, false, false));
 								}
 							} 
-							else if (x.equals(Effect.func_188412_a(16))) {
+							else if (effect.equals(Effect.func_188412_a(16))) {
 
-									player.func_195064_c(new EffectInstance(x, 300, 0, false, false));
+									player.func_195064_c(new EffectInstance(effect, 300, 0, false, false));
 
 								}
 
@@ -86,18 +86,18 @@ public class EffectHandler {
 					// effect-16 rules.
 					if (player.func_130014_f_().func_72935_r()) {
 
-						for (Effect x : i.getEffectsDay()) {
+						for (Effect effect : race.getEffectsDay()) {
 
 							boolean isEmpowered = false;
 
-							if (i.getEmpowered().size() >= 1) {
-								for (Pair<Integer, Integer> v : i.getEmpowered()) {
+							if (race.getEmpowered().size() >= 1) {
+								for (Pair<Integer, Integer> pair : race.getEmpowered()) {
 
-									if (v.getLeft() == Effect.func_188409_a(x)) {
+									if (pair.getLeft() == Effect.func_188409_a(effect)) {
 										isEmpowered = true;
 										if (player.field_70170_p.func_72820_D() % 90 == 0) {
 
-											player.func_195064_c(new EffectInstance(x, 300, v.getRight(), false, false));
+											player.func_195064_c(new EffectInstance(effect, 300, pair.getRight(), false, false));
 										}
 
 									}
@@ -106,14 +106,14 @@ public class EffectHandler {
 
 							if (!isEmpowered) {
 
-								if (!x.equals(Effect.func_188412_a(16))) {
+								if (!effect.equals(Effect.func_188412_a(16))) {
 									if (player.field_70170_p.func_72820_D() % 90 == 0) {
 
-										player.func_195064_c(new EffectInstance(x, 300, 0, false, false));
+										player.func_195064_c(new EffectInstance(effect, 300, 0, false, false));
 									}
-								} else if (x.equals(Effect.func_188412_a(16))) {
+								} else if (effect.equals(Effect.func_188412_a(16))) {
 									
-									player.func_195064_c(new EffectInstance(x, 300, 0, false, false));
+									player.func_195064_c(new EffectInstance(effect, 300, 0, false, false));
 								}
 
 							}
@@ -121,17 +121,17 @@ public class EffectHandler {
 					}
 					if (player.func_130014_f_().func_226690_K_()) {
 
-						for (Effect x : i.getEffectsNight()) {
+						for (Effect effect : race.getEffectsNight()) {
 							boolean isEmpowered = false;
 
-							if (i.getEmpowered().size() >= 1) {
-								for (Pair<Integer, Integer> v : i.getEmpowered()) {
+							if (race.getEmpowered().size() >= 1) {
+								for (Pair<Integer, Integer> pair : race.getEmpowered()) {
 
-									if (v.getLeft() == Effect.func_188409_a(x)) {
+									if (pair.getLeft() == Effect.func_188409_a(effect)) {
 										isEmpowered = true;
 										if (player.field_70170_p.func_72820_D() % 90 == 0) {
 
-											player.func_195064_c(new EffectInstance(x, 300, v.getRight(), false, false));
+											player.func_195064_c(new EffectInstance(effect, 300, pair.getRight(), false, false));
 										}
 
 									}
@@ -140,20 +140,20 @@ public class EffectHandler {
 
 							if (!isEmpowered) {
 
-								if (!x.equals(Effect.func_188412_a(16))) {
+								if (!effect.equals(Effect.func_188412_a(16))) {
 									if (player.field_70170_p.func_72820_D() % 90 == 0) {
 
-										player.func_195064_c(new EffectInstance(x, 300, 0, false, false));
+										player.func_195064_c(new EffectInstance(effect, 300, 0, false, false));
 									}
-								} else if (x.equals(Effect.func_188412_a(16))) {
+								} else if (effect.equals(Effect.func_188412_a(16))) {
 									
-									player.func_195064_c(new EffectInstance(x, 300, 0, false, false));
+									player.func_195064_c(new EffectInstance(effect, 300, 0, false, false));
 								}
 
 							}
 						}
 					}
-					if (i.getName() == "aethar") {
+					if (race.getName() == "aethar") {
 						if (player.func_203008_ap()) {
 
 							if (!player.func_70651_bq().contains(new EffectInstance(Effect.func_188412_a(2)))) {
@@ -168,7 +168,7 @@ public class EffectHandler {
 					// The two branches mirror each other. One applies 1, 5 and 16 and removes 2,
 					// 18 and 15; the other does the reverse, so changing state swaps one set for
 					// the other.
-					if (i.getName() == "merperson") {
+					if (race.getName() == "merperson") {
 						if (player.func_203008_ap()) {
 							if (!player.func_70651_bq().contains(new EffectInstance(Effect.func_188412_a(1)))) {
 								player.func_195064_c(new EffectInstance(Effect.func_188412_a(1), 300, 1, false, false));
@@ -214,10 +214,10 @@ public class EffectHandler {
 			// Runs once per 24000-tick cycle. Time 48000 gives items and 48001 does not. A player
 			// with several matching race names gets each race's item.
 			if (world.func_72820_D() % 24000 == 0) {
-				for (RaceType x : Races.RACES) {
-					for (PlayerEntity i : world.func_217369_A()) {
-						if (i.func_184216_O().contains(x.getName())){
-							i.func_191521_c(new ItemStack(x.getDaily(), x.getDailyCount()));
+				for (RaceType race : Races.RACES) {
+					for (PlayerEntity player : world.func_217369_A()) {
+						if (player.func_184216_O().contains(race.getName())){
+							player.func_191521_c(new ItemStack(race.getDaily(), race.getDailyCount()));
 						}
 					}
 				}
